@@ -1,0 +1,30 @@
+package disguises.disguiseswmobheads;
+
+import net.fabricmc.api.ModInitializer;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Common entrypoint, run on both client and server; it only writes one line to the log under the
+ * shared mod id.
+ */
+public class Disguises implements ModInitializer {
+	// This logger is used to write text to the console and the log file.
+	// It is considered best practice to use your mod id as the logger's name.
+	// That way, it's clear which mod wrote info, warnings, and errors.
+	public static final String MOD_ID = "disguises";
+	/**
+	 * Logger named by MOD_ID, so renaming the id also renames the log source.
+	 */
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+	@Override
+	public void onInitialize() {
+		// This code runs as soon as Minecraft is in a mod-load-ready state.
+		// However, some things (like resources) may still be uninitialized.
+		// Proceed with mild caution.
+		// Announcement to log
+		LOGGER.info("Preparing to Disguise!..");
+	}
+}
