@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's MobEntity: a living entity that keeps the target it is given.
+package net.minecraft;
+
+public class class_1308 extends class_1309 {
+	private class_1309 target;
+
+	public class_1308(class_1299<?> type) {
+		super(type);
+	}
+
+	public void method_5980(class_1309 target) {
+		this.target = target;
+	}
+
+	public class_1309 method_5968() {
+		return target;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PlayerEntity: a living entity of the player type.
+package net.minecraft;
+
+public class class_1657 extends class_1309 {
+	public class_1657() {
+		super(class_1299.field_6097);
+	}
+}

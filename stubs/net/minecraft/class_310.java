@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MinecraftClient; method_1514 is run, the client's main loop.
+package net.minecraft;
+
+public class class_310 {
+	public void method_1514() {
+	}
+}
