@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot; field_6169 is the head slot.
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft;
 
 public enum class_1304 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity: a living entity that keeps the target it is given.
+// Stand-in for Minecraft's MobEntity.
 package net.minecraft;
 
 public class class_1308 extends class_1309 {

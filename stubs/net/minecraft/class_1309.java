@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's LivingEntity: keeps its type, what it wears in each slot and who last hurt it.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1309 {
 	private final class_1299<?> type;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: a living entity of the player type.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: a stack of one item; field_8037 is the empty stack.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 public class class_1799 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient; method_1514 is run, the client's main loop.
+// Stand-in for Minecraft's MinecraftClient; method_1514 is its run loop.
 package net.minecraft;
 
 public class class_310 {

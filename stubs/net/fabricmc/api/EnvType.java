@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's EnvType, the game's two sides.
+// Stand-in for Fabric Loader's EnvType.
 package net.fabricmc.api;
 
 public enum EnvType {

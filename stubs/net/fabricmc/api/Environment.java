@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's @Environment, which marks a class as of one side only.
+// Stand-in for Fabric Loader's @Environment.
 package net.fabricmc.api;
 
 public @interface Environment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server; method_3735 is its loadWorld, run as the server starts.
+// Stand-in for Minecraft's server; method_3735 is its loadWorld.
 package net.minecraft.server;
 
 public class MinecraftServer {
