@@ -5,7 +5,7 @@ import java.util.*;
 
 public class class_1309 {
 	private final class_1299<?> type;
-	private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
+	private final Map<class_1304, class_1799> equipment = new HashMap<>();
 	private class_1309 attacker;
 
 	public class_1309(class_1299<?> type) {

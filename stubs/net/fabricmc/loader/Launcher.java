@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: applies the mod's mixins, calls its entrypoints and starts the game.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader;
 
 import com.google.gson.*;

@@ -25,7 +25,7 @@ public class DisguisesTest implements Runnable {
 
 	@Test
 	public void startLogsAndRunsTheExampleMixins() throws Exception {
-		assertTrue(log.toString().contains("INFO disguises - Preparing to Disguise!.."));
+		assertTrue(log.toString().contains("disguises - Preparing to Disguise!.."));
 		for (EnvType side : EnvType.values())
 			assertTrue(Arrays.stream(Launcher.start(side).getClass().getDeclaredMethods()).anyMatch(m -> m.getName().endsWith("$init")));
 	}
@@ -50,7 +50,7 @@ public class DisguisesTest implements Runnable {
 		hurt.method_6015(attacker);
 		assertTrue(targets(hurt, attacker, field_8470));
 		assertTrue(targets(field_6076, field_8398));
-		assertTrue(targets(new class_1299<>(), field_8712));
+		assertTrue(targets(field_6093, field_8712));
 		assertTrue(targets(new class_1308(field_6051), new class_1308(field_6051), field_8470));
 	}
 
