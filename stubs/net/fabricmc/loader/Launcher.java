@@ -97,7 +97,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-	public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 	public IPropertyKey resolveKey(String name) { return new Key(name); }
 	public String getName() { return "Launcher"; }
 	public boolean isValid() { return true; }
