@@ -22,7 +22,7 @@ public class MobTargetMixin {
     @Inject(method = "method_5980", at = @At("HEAD"), cancellable = true)
     private void disguises_setTarget(class_1309 target, CallbackInfo ci) {
         // Only care about player targets
-        if (!((Object) target instanceof class_1657 player)) return;
+        if (!(target instanceof class_1657 player)) return;
 
         // Casting through Object is needed because the mixin class is not itself a class_1308 at
         // compile time.
